@@ -12,6 +12,6 @@ class StatusBarVisibilityListener implements View.OnSystemUiVisibilityChangeList
 	@Override
 	public void onSystemUiVisibilityChange(int visibility) {
 		// Any visibility change clears the flags again, so the status bar stays shown.
-		activity.hideSystemUi();
+		activity.showSystemUi();
 	}
 }

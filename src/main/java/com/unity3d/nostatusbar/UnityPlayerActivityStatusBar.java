@@ -22,7 +22,7 @@ public class UnityPlayerActivityStatusBar extends UnityPlayerActivity {
 	}
 
 	// Clears the immersive/fullscreen flags so the status bar stays visible.
-	final void hideSystemUi() {
+	final void showSystemUi() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// AND with the complement clears only these bits and keeps every other visibility
 			// flag.
@@ -42,7 +42,7 @@ public class UnityPlayerActivityStatusBar extends UnityPlayerActivity {
 		// The window fullscreen flag is separate from the view flags cleared next; both must be
 		// off.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		hideSystemUi();
+		showSystemUi();
 		registerVisibilityListener();
 	}
 }
